@@ -24,6 +24,11 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
+import com.seltetro.bloodpressure.bpgudie.info.ChangeLanguage;
+import com.seltetro.bloodpressure.bpgudie.info.R;
+import com.seltetro.bloodpressure.bpgudie.info.WebActivity;
+
+import helpers.LocaleHelper;
 
 /**
  * Home screen: seven tiles open localized HTML pages in WebActivity, plus a navigation drawer for

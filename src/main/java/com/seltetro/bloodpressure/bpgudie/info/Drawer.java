@@ -30,7 +30,7 @@ import androidx.lifecycle.l_2;
 import androidx.lifecycle.q;
 
 import ads.AdConfig;
-import ads.AdManager;
+import ads.AdsManager;
 import ads.ResultListener;
 
 import base.BaseActivity;
@@ -70,7 +70,7 @@ import n1.z_2;
 
 import r3.e_2;
 
-import settings.LanguageSettings;
+import locale.LanguageSettings;
 
 public class Drawer extends BaseActivity {
 
@@ -583,8 +583,8 @@ public class Drawer extends BaseActivity {
         }else {
 
             relativeLayout.setVisibility(View.VISIBLE);
-            AdManager adManager = AdManager.getInstance();
-            adManager.loadNativeAd(this, nativeExit, templateView, shimmerFrameLayout, relativeLayout);
+            AdsManager adManager = AdsManager.getInstance();
+            adManager.loadNative(this, nativeExit, templateView, shimmerFrameLayout, relativeLayout);
 
         }
 
@@ -599,8 +599,8 @@ public class Drawer extends BaseActivity {
             nativeLayoutContainer.setVisibility(View.GONE);
         } else {
             nativeLayoutContainer.setVisibility(View.VISIBLE);
-            AdManager adManager = AdManager.getInstance();
-            adManager.loadNativeAd(this, nativeMainScreenId, templateMainScreen, shimmerFrameLayoutMainScreen, nativeLayoutContainer);
+            AdsManager adManager = AdsManager.getInstance();
+            adManager.loadNative(this, nativeMainScreenId, templateMainScreen, shimmerFrameLayoutMainScreen, nativeLayoutContainer);
 
         }
 
@@ -614,15 +614,15 @@ public class Drawer extends BaseActivity {
         // (2).
         if (TextUtils.isEmpty(bannerAdUnitId)) {
             lay.setVisibility(View.GONE);
-            AdManager.getInstance();
+            AdsManager.getInstance();
             getWindow().getDecorView().setSystemUiVisibility(0);
         } else {
             lay.setVisibility(View.VISIBLE);
-            AdManager.getInstance();
+            AdsManager.getInstance();
             // Hide the system bars while the banner is shown
             getWindow().getDecorView().setSystemUiVisibility(4102);
-            AdManager adManager = AdManager.getInstance();
-            adManager.loadBannerAd(this, bannerAdUnitId, adViewContainer, bannerShimmerFrameLayout, lay);
+            AdsManager adManager = AdsManager.getInstance();
+            adManager.loadBanner(this, bannerAdUnitId, adViewContainer, bannerShimmerFrameLayout, lay);
 
         }
 
@@ -844,7 +844,7 @@ public class Drawer extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (!BaseActivity.isNetworkAvailable(Drawer.this)) {
-            AdManager.getInstance();
+            AdsManager.getInstance();
             getWindow().getDecorView().setSystemUiVisibility(0);
         }else {
             Log.d("CheckNet", "onResume: ");

@@ -28,7 +28,7 @@ public class LangSelection extends h.g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_langselection);
-        String BANNER = AdConfig.values.getString("BannerLangScreen");
+        String BANNER = AdConfig.instance.getString("BannerLangScreen");
         FrameLayout adContainer = findViewById(R.id.ad_view_container);
         ShimmerFrameLayout banner_load = findViewById(R.id.load_banner);
         RelativeLayout banner = findViewById(R.id.layoutone);

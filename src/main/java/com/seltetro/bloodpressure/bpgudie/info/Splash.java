@@ -18,7 +18,7 @@ import g5.j1_2;
 
 import g7.e_2;
 
-import ads.AdsManager;
+import base.BaseActivity;
 import ads.ConsentManager;
 
 import callbacks.ConsentFailureListener;
@@ -101,7 +101,7 @@ public class Splash extends h.g_2 {
         super.onResume();
         // Offline, the app skips remote config and ads and goes to language selection after 2
         // seconds.
-        if(AdsManager.isConnected(Splash.this)) {
+        if(BaseActivity.isNetworkAvailable(Splash.this)) {
             f_2 remoteConfig = this.remoteConfig;
             RemoteConfigListener listener = new RemoteConfigListener(this);
             v8.l_2 realtimeHandler = remoteConfig.i;
@@ -122,7 +122,7 @@ public class Splash extends h.g_2 {
                     // to language selection.
                     if (application instanceof MyApplication) {
                         MyApplication myApplication = (MyApplication) application;
-                        myApplication.openAdManager.showAd(Splash.this, new OpenAdCallback(this));
+                        myApplication.openAdManager.showAd(Splash.this, new OpenAdCallback(Splash.this));
                     }
                     else {
                         Splash.openLangSelection(Splash.this);

@@ -30,7 +30,7 @@ public class WebActivity extends h.g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
 
-        String NATIVE = AdConfig.values.getString("NativeDetailScreen");
+        String NATIVE = AdConfig.instance.getString("NativeDetailScreen");
         TemplateView template = findViewById(R.id.my_template);
         ShimmerFrameLayout containerShimmerLayout = findViewById(R.id.load_native);
         RelativeLayout native_ad = findViewById(R.id.Laynative);
@@ -43,7 +43,7 @@ public class WebActivity extends h.g_2 {
             AdsManager.getInstance().loadNative(WebActivity.this, NATIVE, template, containerShimmerLayout, native_ad);
         }
 
-        String BANNER = AdConfig.values.getString("BannerDetailScreen");
+        String BANNER = AdConfig.instance.getString("BannerDetailScreen");
         FrameLayout adContainer = findViewById(R.id.ad_view_container);
         ShimmerFrameLayout banner_load = findViewById(R.id.load_banner);
         RelativeLayout banner = findViewById(R.id.layoutone);

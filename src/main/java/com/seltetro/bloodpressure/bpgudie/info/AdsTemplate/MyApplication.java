@@ -1,0 +1,63 @@
+package com.seltetro.bloodpressure.bpgudie.info.AdsTemplate;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import callbacks.OpenAdCallback;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.seltetro.bloodpressure.bpgudie.info.R;
+
+import r3.e_2;
+import r3.i_2;
+
+/** The application: it keeps the app-open ad manager. */
+public class MyApplication extends Application {
+    public final AppOpenAdManager openAdManager = new AppOpenAdManager();
+
+    /** Loads one app-open ad at a time and shows it once. */
+    public static final class AppOpenAdManager {
+        private AppOpenAd appOpenAd;
+        private boolean isLoadingAd;
+
+        public void loadAd(Context context) {
+            if (isLoadingAd || appOpenAd != null) {
+                return;
+            }
+            isLoadingAd = true;
+            AppOpenAd.load(context, context.getString(R.string.open_ad_id), new e_2(new e_2.a_2()),
+                    new AppOpenAd.AppOpenAdLoadCallback() {
+                        @Override
+                        public void x(Object ad) {
+                            appOpenAd = (AppOpenAd) ad;
+                            isLoadingAd = false;
+                        }
+
+                        @Override
+                        public void p(i_2 error) {
+                            isLoadingAd = false;
+                            Log.w("AppOpenAd", "load failed: " + error);
+                        }
+                    });
+        }
+
+        /** Shows the loaded ad and calls back when it is dismissed; with none, calls back at once. */
+        public void showAd(Activity activity, OpenAdCallback callback) {
+            if (appOpenAd == null) {
+                callback.onShowAdComplete();
+                return;
+            }
+            AppOpenAd ad = appOpenAd;
+            appOpenAd = null;
+            ad.c(new n.e_2(0) {
+                @Override
+                public void m() {
+                    callback.onShowAdComplete();
+                }
+            });
+            ad.e(activity);
+        }
+    }
+}

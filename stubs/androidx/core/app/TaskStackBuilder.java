@@ -1,0 +1,14 @@
+package androidx.core.app;
+
+/** Stand-in for core's TaskStackBuilder: the framework one; i() starts its activities. */
+public class TaskStackBuilder {
+    private final android.app.TaskStackBuilder stack;
+
+    public TaskStackBuilder(android.app.TaskStackBuilder stack) {
+        this.stack = stack;
+    }
+
+    public void i() {
+        stack.startActivities();
+    }
+}

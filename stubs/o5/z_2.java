@@ -1,0 +1,65 @@
+package o5;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Play services' Task under its shrunk name: its listeners hear its result or its
+ * failure on the main thread, once it completes.
+ */
+public class z_2<T> {
+    private final List<OnSuccessListener<? super T>> successListeners = new ArrayList<>();
+    private final List<OnFailureListener> failureListeners = new ArrayList<>();
+    private boolean complete;
+    private T result;
+    private Exception exception;
+
+    public synchronized z_2<T> r(OnSuccessListener<? super T> listener) {
+        successListeners.add(listener);
+        notifyIfComplete();
+        return this;
+    }
+
+    public synchronized z_2<T> q(OnFailureListener listener) {
+        failureListeners.add(listener);
+        notifyIfComplete();
+        return this;
+    }
+
+    public synchronized void setResult(T value) {
+        result = value;
+        complete = true;
+        notifyIfComplete();
+    }
+
+    public synchronized void setException(Exception e) {
+        exception = e;
+        complete = true;
+        notifyIfComplete();
+    }
+
+    private void notifyIfComplete() {
+        if (!complete) {
+            return;
+        }
+        T value = result;
+        Exception error = exception;
+        List<OnSuccessListener<? super T>> successes = new ArrayList<>(successListeners);
+        List<OnFailureListener> failures = new ArrayList<>(failureListeners);
+        successListeners.clear();
+        failureListeners.clear();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (error == null) {
+                successes.forEach(listener -> listener.onSuccess(value));
+            } else {
+                failures.forEach(listener -> listener.onFailure(error));
+            }
+        });
+    }
+}

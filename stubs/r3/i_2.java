@@ -1,0 +1,15 @@
+package r3;
+
+/** Stand-in for Google Mobile Ads' LoadAdError under its shrunk name. */
+public class i_2 {
+    public final String message;
+
+    public i_2(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return message;
+    }
+}
