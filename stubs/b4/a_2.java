@@ -14,7 +14,7 @@ import android.widget.TextView;
  * one turn after it shows.
  */
 public class a_2 {
-    public final String unitId;
+    private final String unitId;
     private n.e_2 contentCallback;
 
     protected a_2(String unitId) {

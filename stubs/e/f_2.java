@@ -40,8 +40,8 @@ public class f_2 {
         activity.requestPermissions(intent.getStringArrayExtra(f.c_2.EXTRA_PERMISSIONS), codes.get(key));
     }
 
-    /** dispatchResult: false when the request code is none of this registry's. */
-    public boolean a(int requestCode, int resultCode, Intent data) {
+    /** False when the request code is none of this registry's. */
+    public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         String key = keys.get(requestCode);
         if (key == null) {
             return false;

@@ -8,8 +8,8 @@ import com.google.android.ump.ConsentInformation;
 
 /**
  * Stand-in for UMP's consent info update under its shrunk name, plain: consent is not required
- * here, so the update succeeds, ads may be requested after it, and the success listener hears it
- * on the main thread.
+ * here, so the update succeeds on the main thread's next turn: ads may be requested from then on,
+ * and the success listener hears it.
  */
 public class i1_2 implements Runnable {
     private final j1_2 handler;
@@ -24,7 +24,9 @@ public class i1_2 implements Runnable {
 
     @Override
     public void run() {
-        handler.consentInformation.consentKnown = true;
-        new Handler(Looper.getMainLooper()).post(successListener::onConsentInfoUpdateSuccess);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            handler.consentInformation.consentKnown = true;
+            successListener.onConsentInfoUpdateSuccess();
+        });
     }
 }

@@ -12,7 +12,7 @@ public final class e_2 {
         return INSTANCE;
     }
 
-    public synchronized <T> T b(Class<T> type) {
+    public <T> T b(Class<T> type) {
         return type.cast(components.computeIfAbsent(type, key -> {
             try {
                 return key.getConstructor().newInstance();

@@ -54,7 +54,7 @@ public class g_2 extends Activity implements LifecycleOwner {
         Intent data = new Intent()
                 .putExtra(f.c_2.EXTRA_PERMISSIONS, permissions)
                 .putExtra(f.c_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
-        if (!A.a(requestCode, RESULT_OK, data)) {
+        if (!A.dispatchResult(requestCode, RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
     }

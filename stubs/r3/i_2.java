@@ -2,7 +2,7 @@ package r3;
 
 /** Stand-in for Google Mobile Ads' LoadAdError under its shrunk name. */
 public class i_2 {
-    public final String message;
+    private final String message;
 
     public i_2(String message) {
         this.message = message;

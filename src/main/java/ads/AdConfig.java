@@ -10,13 +10,13 @@ public final class AdConfig {
     private final Map<String, String> values = new HashMap<>();
 
     /** The value of a key, empty when it has none. */
-    public synchronized String getString(String key) {
+    public String getString(String key) {
         String value = values.get(key);
         return value == null ? "" : value;
     }
 
     /** Replaces the values with the newly activated ones. */
-    public synchronized void setValues(Map<String, String> activated) {
+    public void setValues(Map<String, String> activated) {
         values.clear();
         values.putAll(activated);
     }

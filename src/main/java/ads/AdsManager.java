@@ -21,7 +21,7 @@ import r3.i_2;
 public final class AdsManager {
     private static AdsManager instance;
 
-    public static synchronized AdsManager getInstance() {
+    public static AdsManager getInstance() {
         if (instance == null) {
             instance = new AdsManager();
         }

@@ -125,6 +125,7 @@ public class HomeScreenTest extends AppTest {
                 new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals("POST_NOTIFICATIONS granted: true", ShadowLog.getLogsForTag("Permission").get(0).msg);
         assertNotNull("the store's update check ran", b0_2.J);
+        assertEquals("initialized for " + home.getString(R.string.app_id), ShadowLog.getLogsForTag("MobileAds").get(0).msg);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.example.bloodpressure.CustomDialogClass;
 
@@ -29,6 +30,7 @@ public class OlderScreensTest extends AppTest {
         com.example.bloodpressure.Drawer.lang_selected = "RUSSIAN";
         com.example.bloodpressure.Drawer home = start(com.example.bloodpressure.Drawer.class);
         assertEquals(home.getString(R.string.types_bp_ru), text(home, R.id.text_3));
+        assertEquals("no banner unit: the slot hides", View.GONE, home.findViewById(R.id.layoutone).getVisibility());
         click(home, R.id.id3);
         assertEquals("ru_types.html", assertStarted(home, WebActivity.class).getStringExtra("key"));
 
