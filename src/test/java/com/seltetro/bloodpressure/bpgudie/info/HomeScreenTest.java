@@ -110,10 +110,10 @@ public class HomeScreenTest extends AppTest {
     }
 
     @Test
-    public void theToolbarCarriesTheMainMenu() {
+    public void theToolbarCarriesTheMainMenuWithNoUnhandledItem() {
         Drawer home = start(Drawer.class);
         assertNotNull(home.getActionBar());
-        assertNotNull(((Toolbar) home.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_settings));
+        assertEquals(0, ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().size());
     }
 
     @Test
