@@ -2,10 +2,7 @@ package b7;
 
 /** Stand-in for UMP's ConsentRequestParameters under its shrunk name, made by its builder a_2. */
 public class d_2 {
-    public final boolean tagForUnderAgeOfConsent;
-
     public d_2(a_2 builder) {
-        this.tagForUnderAgeOfConsent = builder.a;
     }
 
     public static class a_2 {

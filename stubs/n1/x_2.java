@@ -22,12 +22,7 @@ public class x_2 {
 
     /** A deep link's match: the destination (p) and the arguments read from the link (q). */
     public static final class b_2 {
-        public final x_2 p;
-        public final Bundle q;
-
-        public b_2(x_2 destination, Bundle arguments) {
-            this.p = destination;
-            this.q = arguments;
-        }
+        public x_2 p;
+        public Bundle q;
     }
 }

@@ -2,10 +2,7 @@ package u8;
 
 /** Stand-in for Firebase's FirebaseRemoteConfigSettings under its shrunk name, made by a_2. */
 public class k_2 {
-    public final long minimumFetchIntervalInSeconds;
-
     public k_2(a_2 builder) {
-        this.minimumFetchIntervalInSeconds = builder.a;
     }
 
     public static class a_2 {

@@ -1,14 +1,6 @@
 package com.google.android.ump;
 
-/** Stand-in for UMP's FormError. */
-public class FormError {
-    private final String message;
-
-    public FormError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+/** Stand-in for UMP's FormError; the plain consent stand-in never fails, so it makes none. */
+public abstract class FormError {
+    public abstract String getMessage();
 }
