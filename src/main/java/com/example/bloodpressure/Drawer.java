@@ -535,7 +535,7 @@ public class Drawer extends AppCompatActivity {
                             startActivity(marketIntent);
                         }catch (ActivityNotFoundException e){
                             Intent marketIntent =new Intent("android.intent.action.VIEW",Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
-                            startActivity(marketIntent);
+                            startActivity(Intent.createChooser(marketIntent, null));
                         }
                         break;
                         case R.id.nav_share:

@@ -813,7 +813,7 @@ public class Drawer extends BaseActivity {
                             startActivity(myIntent);
                         } catch (ActivityNotFoundException e) {
                             Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=ExampleDeveloper"));
-                            startActivity(intent1);
+                            startActivity(Intent.createChooser(intent1, null));
                         }
                         break;
                     case R.id.nav_share:

@@ -41,6 +41,8 @@ import u8.o_2;
 public class Splash extends h.g_2 {
     public ProgressBar progressBar;
     public f_2 remoteConfig;
+    private final Handler handler = new Handler();
+    private RemoteConfigListener listener;
 
     @Override
     public final void onCreate(Bundle s) {
@@ -103,7 +105,7 @@ public class Splash extends h.g_2 {
         // seconds.
         if(BaseActivity.isNetworkAvailable(Splash.this)) {
             f_2 remoteConfig = this.remoteConfig;
-            RemoteConfigListener listener = new RemoteConfigListener(this);
+            listener = new RemoteConfigListener(this);
             v8.l_2 realtimeHandler = remoteConfig.i;
             // The listener is added and the handler notified under one lock so the realtime
             // handler never sees a half-updated listener list.
@@ -112,9 +114,9 @@ public class Splash extends h.g_2 {
                 realtimeHandler.a();
             }
 
-            // The 12-second wait gives remote config and the open ad time to load. This runs on
-            // every resume, so returning to Splash schedules the step again.
-            new Handler().postDelayed(new Runnable() {
+            // The 12-second wait gives remote config and the open ad time to load. onPause cancels
+            // it, so returning to Splash schedules the step once again.
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     Application application = Splash.this.getApplication();
@@ -130,7 +132,7 @@ public class Splash extends h.g_2 {
                 }
             }, 12000);
         }else {
-            new Handler().postDelayed(() -> openLangSelection(Splash.this), 2000);
+            handler.postDelayed(() -> openLangSelection(Splash.this), 2000);
 
         }
     }
@@ -138,6 +140,10 @@ public class Splash extends h.g_2 {
     public final void onPause() {
         // Hidden on pause; onCreate does not run again on resume, so nothing here shows it again.
         super.onPause();
+        handler.removeCallbacksAndMessages(null);
+        synchronized (remoteConfig.i) {
+            remoteConfig.i.a.remove(listener);
+        }
         // Hide progress bar
         progressBar.setVisibility(View.GONE);
     }

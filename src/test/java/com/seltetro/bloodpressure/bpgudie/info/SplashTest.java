@@ -9,7 +9,9 @@ import ads.AdConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest extends AppTest {
@@ -37,5 +39,14 @@ public class SplashTest extends AppTest {
         idle(100);
         assertEquals(splash.getString(R.string.open_ad_id), shownAdText());
         assertStarted(splash, LangSelection.class);
+    }
+
+    @Test
+    public void resumingAgainOpensLanguageSelectionOnce() {
+        ActivityController<Splash> controller = Robolectric.buildActivity(Splash.class).setup();
+        controller.pause().resume();
+        idle(12000);
+        assertStarted(controller.get(), LangSelection.class);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
