@@ -4,8 +4,10 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /** The home screen's base activity. */
-public class BaseActivity extends h.g_2 {
+public class BaseActivity extends AppCompatActivity {
 
     /** Whether the device has a connected network. */
     public static boolean isNetworkAvailable(Context context) {

@@ -1,9 +1,10 @@
 package androidx.appcompat.app;
 
 import android.app.Activity;
-import android.widget.Toolbar;
 
-/** Stand-in for appcompat's AppCompatDelegate: x(toolbar) is setSupportActionBar. */
+import androidx.appcompat.widget.Toolbar;
+
+/** Stand-in for appcompat's AppCompatDelegate: only setSupportActionBar. */
 public class AppCompatDelegate {
     private final Activity activity;
 
@@ -12,7 +13,7 @@ public class AppCompatDelegate {
     }
 
     /** Makes the toolbar the activity's action bar (the window has none of its own). */
-    public void x(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         activity.setActionBar(toolbar);
     }
 }

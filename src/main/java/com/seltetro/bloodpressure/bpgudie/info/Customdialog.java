@@ -2,10 +2,12 @@ package com.seltetro.bloodpressure.bpgudie.info;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Activity that only shows the custom dialog layout.
  */
-public class Customdialog extends h.g_2 {
+public class Customdialog extends AppCompatActivity {
 	
 	 @Override
 	 public final void onCreate(Bundle savedInstanceState) {

@@ -23,11 +23,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistry.LifecycleContainer;
+import androidx.activity.result.ResultLifecycleObserver;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.q;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 
 import ads.AdConfig;
 import ads.AdsManager;
@@ -40,14 +46,11 @@ import c.b0_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.jl;
 import com.google.android.gms.internal.ads.kj;
-import com.google.android.gms.internal.measurement.x2_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.seltetro.bloodpressure.bpgudie.info.AdsTemplate.TemplateView;
 
-import e.f_2;
-
-import f.c_2;
+import helpers.NotificationPermissionCallback;
 
 import helpers.CancellableTask;
 import helpers.ExitClickListener;
@@ -74,7 +77,7 @@ import locale.LanguageSettings;
 
 public class Drawer extends BaseActivity {
 
-    public final e.d_2 permissionLauncher;
+    public final ActivityResultLauncher<String> permissionLauncher;
 
 
 
@@ -99,35 +102,37 @@ public class Drawer extends BaseActivity {
 
     public Drawer() {
         // Register the notification permission launcher
-        c_2 permissionContract = new c_2();
-        x2_2 permissionCallback = new x2_2();
+        ActivityResultContracts.RequestPermission permissionContract =
+                new ActivityResultContracts.RequestPermission();
+        NotificationPermissionCallback permissionCallback = new NotificationPermissionCallback();
         // Each launcher gets a unique key from an incrementing counter, so registering twice from
         // the same activity never collides on one key.
-        String key = "activity_rq#" + z.getAndIncrement();
-        f_2 registry = A;
-        q lifecycle = this.s;
+        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
+        ActivityResultRegistry registry = activityResultRegistry;
+        LifecycleRegistry lifecycle = lifecycleRegistry;
         // Registration must happen before the activity reaches STARTED, which is why it runs in
         // the constructor rather than in onCreate; registering later throws here.
-        if (lifecycle.c.compareTo(l_2.b_2.STARTED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycle.c
+                    + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
-        registry.d(key);
-        HashMap lifecycleContainers = registry.c;
-        f_2.b_2 container = (f_2.b_2) lifecycleContainers.get(key);
+        registry.registerKey(key);
+        HashMap<String, LifecycleContainer> lifecycleContainers = registry.keyToLifecycleContainers;
+        LifecycleContainer container = lifecycleContainers.get(key);
         // An existing container for this key is reused so that several observers can share one
         // lifecycle entry; a new one is created only on first use.
         if (container == null) {
-            container = new f_2.b_2(lifecycle);
+            container = new LifecycleContainer(lifecycle);
         }
-        e.c_2 observer = new e.c_2(registry, key, permissionCallback, permissionContract);
-        container.a.a(observer);
-        container.b.add(observer);
+        ResultLifecycleObserver observer =
+                new ResultLifecycleObserver(registry, key, permissionCallback, permissionContract);
+        container.lifecycle.addObserver(observer);
+        container.observers.add(observer);
         lifecycleContainers.put(key, container);
         // The launcher keeps only the registry, key and contract; the result callback stays with
         // the observer stored above.
-        permissionLauncher = new e.d_2(registry, key, permissionContract);
+        permissionLauncher = new ActivityResultLauncher<>(registry, key, permissionContract);
     }
 
     /**
@@ -301,7 +306,7 @@ public class Drawer extends BaseActivity {
     }
 
     @Override
-    public final boolean D() {
+    public final boolean onSupportNavigateUp() {
         n1.i_2 navController = j0_2.a(this);
         u9.i_2.f(appBarConfiguration, "configuration");
         x_2 currentDestination = navController.f();
@@ -356,7 +361,7 @@ public class Drawer extends BaseActivity {
                     parent = destination.q;
                     destination = parent;
                     if (destination == null) {
-                        return super.D();
+                        return super.onSupportNavigateUp();
                     }
                 } while (parent.A == destinationId);
 
@@ -494,7 +499,7 @@ public class Drawer extends BaseActivity {
         }
 
         // Any path that did not navigate defers to the superclass behaviour.
-        return handled || super.D();
+        return handled || super.onSupportNavigateUp();
     }
 
     /**
@@ -552,9 +557,9 @@ public class Drawer extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {  // API 33+
             // The request is made only when the permission is missing and no rationale is due; if
             // the user already declined once, nothing is asked here.
-            if (e0.a_2.a(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                 if (!shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
-                    permissionLauncher.y(Manifest.permission.POST_NOTIFICATIONS);
+                    permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 }
             }
         }
@@ -644,7 +649,7 @@ public class Drawer extends BaseActivity {
         loadInterstitial();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        B().x(toolbar);
+        setSupportActionBar(toolbar);
         languageButton = findViewById(R.id.languagebutton);
         bpMeanText = findViewById(R.id.text_1);
         normalBpText = findViewById(R.id.text_2);

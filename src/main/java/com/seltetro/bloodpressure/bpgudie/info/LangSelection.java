@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import ads.AdConfig;
@@ -17,7 +19,7 @@ import locale.LanguageSettings;
  * First-run language picker reached from Splash. It behaves like ChangeLanguage but also shows a
  * banner ad, and it does not call finish() before finishAffinity().
  */
-public class LangSelection extends h.g_2 {
+public class LangSelection extends AppCompatActivity {
     public View engButton, araButton, spaButton, rusButton, freButton, hinButton;
     /**
      * Order must stay aligned with the indices used in the click handlers.

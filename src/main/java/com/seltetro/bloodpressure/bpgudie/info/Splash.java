@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b7.d_2;
 
 import com.seltetro.bloodpressure.bpgudie.info.AdsTemplate.MyApplication;
@@ -38,7 +40,7 @@ import u8.o_2;
  * Launch screen. It starts the consent check, ad setup and remote config fetch, then moves to
  * LangSelection.
  */
-public class Splash extends h.g_2 {
+public class Splash extends AppCompatActivity {
     public ProgressBar progressBar;
     public f_2 remoteConfig;
     private final Handler handler = new Handler();

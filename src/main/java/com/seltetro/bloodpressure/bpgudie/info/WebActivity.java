@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.seltetro.bloodpressure.bpgudie.info.AdsTemplate.TemplateView;
 
@@ -20,7 +22,7 @@ import ads.AdsManager;
  * Shows a bundled HTML asset with a title, native and banner ads, a share button and a back
  * button.
  */
-public class WebActivity extends h.g_2 {
+public class WebActivity extends AppCompatActivity {
     public String fileName;
     public String title;
 

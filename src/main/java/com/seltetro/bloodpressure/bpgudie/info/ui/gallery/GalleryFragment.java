@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import gallerymodel.GalleryViewModel;
 
-import h1.n_2;
+import androidx.fragment.app.Fragment;
 
-public class GalleryFragment extends n_2 {
+public class GalleryFragment extends Fragment {
 
     public GalleryViewModel viewModel;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
 
         // ViewModelProvider keyed on this fragment returns the same GalleryViewModel on each call
         // for this owner, so the text survives view re-creation.
@@ -27,9 +27,9 @@ public class GalleryFragment extends n_2 {
         // view is attached by the caller.
         View root = inflater.inflate(com.seltetro.bloodpressure.bpgudie.info.R.layout.fragment_gallery, group, false);
         final TextView textView = root.findViewById(com.seltetro.bloodpressure.bpgudie.info.R.id.text_gallery);
-        // observe() ties delivery to the owner from q(), and a value already set is delivered once
+        // observe() ties delivery to the view's lifecycle owner, and a value already set is delivered once
         // that owner is active.
-        viewModel.text.observe(q(), new GalleryTextObserver(textView));
+        viewModel.text.observe(getViewLifecycleOwner(), new GalleryTextObserver(textView));
         return root;
     }
 }

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import homemodel.HomeViewModel;
 
-import h1.n_2;
+import androidx.fragment.app.Fragment;
 
-public class HomeFragment extends n_2 {
+public class HomeFragment extends Fragment {
 
     public HomeViewModel viewModel;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
 
         // ViewModelProvider keyed on this fragment returns the same HomeViewModel for this owner,
         // keeping its text across view re-creation.
@@ -27,7 +27,7 @@ public class HomeFragment extends n_2 {
         // twice.
         View root = inflater.inflate(com.seltetro.bloodpressure.bpgudie.info.R.layout.fragment_home, group, false);
         final TextView textView = root.findViewById(com.seltetro.bloodpressure.bpgudie.info.R.id.text_home);
-        viewModel.text.observe(q(), new HomeTextObserver(textView));
+        viewModel.text.observe(getViewLifecycleOwner(), new HomeTextObserver(textView));
         return root;
     }
 }

@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import h1.n_2;
+import androidx.fragment.app.Fragment;
 
 import slideshowmodel.SlideshowViewModel;
 
-public class SlideshowFragment extends n_2 {
+public class SlideshowFragment extends Fragment {
 
     public SlideshowViewModel viewModel;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // ViewModelProvider keyed on this fragment returns the same SlideshowViewModel for this
         // owner, keeping its text across view re-creation.
         viewModel =
@@ -26,7 +26,7 @@ public class SlideshowFragment extends n_2 {
         View root = inflater.inflate(com.seltetro.bloodpressure.bpgudie.info.R.layout.fragment_slideshow, group,
                 false);
         final TextView textView = root.findViewById(com.seltetro.bloodpressure.bpgudie.info.R.id.text_slideshow);
-        viewModel.text.observe(q(), new SlideshowTextObserver(textView));
+        viewModel.text.observe(getViewLifecycleOwner(), new SlideshowTextObserver(textView));
         return root;
     }
 }

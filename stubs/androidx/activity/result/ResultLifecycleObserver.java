@@ -1,25 +1,26 @@
-package e;
+package androidx.activity.result;
 
 import android.app.Instrumentation;
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Stand-in for activity's registry lifecycle observer under its shrunk name: while its lifecycle
- * is started it takes results for its key (a pending one at once); stopped, it lets go;
- * destroyed, it unregisters the key.
+ * Stand-in for the lifecycle observer that activity's result registry puts on a key's lifecycle:
+ * while its lifecycle is started it takes results for its key (a pending one at once); stopped,
+ * it lets go; destroyed, it unregisters the key.
  */
-public class c_2 implements LifecycleEventObserver {
-    private final f_2 registry;
+public class ResultLifecycleObserver implements LifecycleEventObserver {
+    private final ActivityResultRegistry registry;
     private final String key;
-    private final ActivityResultCallback callback;
-    private final f.c_2 contract;
+    private final ActivityResultCallback<Boolean> callback;
+    private final ActivityResultContracts.RequestPermission contract;
 
-    public c_2(f_2 registry, String key, ActivityResultCallback callback, f.c_2 contract) {
+    public ResultLifecycleObserver(ActivityResultRegistry registry, String key,
+            ActivityResultCallback<Boolean> callback, ActivityResultContracts.RequestPermission contract) {
         this.registry = registry;
         this.key = key;
         this.callback = callback;

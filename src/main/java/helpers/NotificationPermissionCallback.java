@@ -1,11 +1,11 @@
-package com.google.android.gms.internal.measurement;
+package helpers;
 
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
 
-/** Stand-in under a shrunk name: the callback that hears the notification permission answer. */
-public final class x2_2 implements ActivityResultCallback<Boolean> {
+/** Hears the answer to the notification permission request and logs it. */
+public final class NotificationPermissionCallback implements ActivityResultCallback<Boolean> {
     @Override
     public void onActivityResult(Boolean granted) {
         Log.i("Permission", "POST_NOTIFICATIONS granted: " + granted);
