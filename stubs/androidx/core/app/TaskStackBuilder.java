@@ -1,6 +1,6 @@
 package androidx.core.app;
 
-/** Stand-in for core's TaskStackBuilder: the framework one; i() starts its activities. */
+/** Stand-in for core's TaskStackBuilder: the framework one. */
 public class TaskStackBuilder {
     private final android.app.TaskStackBuilder stack;
 
@@ -8,7 +8,7 @@ public class TaskStackBuilder {
         this.stack = stack;
     }
 
-    public void i() {
+    public void startActivities() {
         stack.startActivities();
     }
 }

@@ -6,11 +6,13 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.customview.widget.Openable;
+
 /**
  * Stand-in for drawerlayout's DrawerLayout: its content, and a drawer child (layout_gravity start
  * or end) shown over the content while open and hidden while closed.
  */
-public class DrawerLayout extends FrameLayout implements w0.c_2 {
+public class DrawerLayout extends FrameLayout implements Openable {
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -19,15 +21,14 @@ public class DrawerLayout extends FrameLayout implements w0.c_2 {
     protected void onFinishInflate() {
         super.onFinishInflate();
         for (int gravity : new int[] {Gravity.START, Gravity.END}) {
-            View drawer = e(gravity);
+            View drawer = findDrawerWithGravity(gravity);
             if (drawer != null) {
                 drawer.setVisibility(GONE);
             }
         }
     }
 
-    /** findDrawerWithGravity */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
@@ -41,23 +42,18 @@ public class DrawerLayout extends FrameLayout implements w0.c_2 {
         return null;
     }
 
-    /** isDrawerOpen */
-    public static boolean m(View drawer) {
+    public boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     public boolean isOpen() {
-        View drawer = e(Gravity.START);
-        return drawer != null && m(drawer);
-    }
-
-    public void open() {
-        startDrawer().setVisibility(VISIBLE);
+        View drawer = findDrawerWithGravity(Gravity.START);
+        return drawer != null && isDrawerOpen(drawer);
     }
 
     @Override
-    public void a() {
-        open();
+    public void open() {
+        startDrawer().setVisibility(VISIBLE);
     }
 
     @Override
@@ -66,7 +62,7 @@ public class DrawerLayout extends FrameLayout implements w0.c_2 {
     }
 
     private View startDrawer() {
-        View drawer = e(Gravity.START);
+        View drawer = findDrawerWithGravity(Gravity.START);
         if (drawer == null) {
             throw new IllegalArgumentException("No drawer view found with gravity START");
         }

@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.navigation.NavController;
-
-import n1.x_2;
-import n1.z_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -45,7 +44,7 @@ public class NavHostFragment extends Fragment {
             while (parser.next() != XmlPullParser.START_TAG) {
                 // skip to the root <navigation>
             }
-            controller.setGraph((z_2) inflate(parser, null));
+            controller.setGraph((NavGraph) inflate(parser));
         } catch (XmlPullParserException | IOException e) {
             throw new IllegalStateException("Cannot read the navigation graph", e);
         }
@@ -60,21 +59,20 @@ public class NavHostFragment extends Fragment {
     }
 
     /** Reads the element at the parser and, for a <navigation>, its children. */
-    private static x_2 inflate(XmlResourceParser parser, z_2 parent) throws XmlPullParserException, IOException {
+    private static NavDestination inflate(XmlResourceParser parser) throws XmlPullParserException, IOException {
         boolean graph = "navigation".equals(parser.getName());
-        x_2 destination = graph ? new z_2() : new x_2();
-        destination.w = parser.getAttributeResourceValue(ANDROID, "id", 0);
+        NavDestination destination = graph ? new NavGraph() : new NavDestination();
+        destination.setId(parser.getAttributeResourceValue(ANDROID, "id", 0));
         destination.className = parser.getAttributeValue(ANDROID, "name");
-        destination.q = parent;
         if (graph) {
-            z_2 navigation = (z_2) destination;
-            navigation.A = parser.getAttributeResourceValue(APP, "startDestination", 0);
+            NavGraph navigation = (NavGraph) destination;
+            navigation.setStartDestination(parser.getAttributeResourceValue(APP, "startDestination", 0));
             int depth = parser.getDepth();
             int event;
             while ((event = parser.next()) != XmlPullParser.END_DOCUMENT
                     && (event != XmlPullParser.END_TAG || parser.getDepth() > depth)) {
                 if (event == XmlPullParser.START_TAG) {
-                    navigation.nodes.add(inflate(parser, navigation));
+                    navigation.addDestination(inflate(parser));
                 }
             }
         }

@@ -1,14 +1,29 @@
 package androidx.navigation.ui;
 
+import androidx.customview.widget.Openable;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.HashSet;
 import java.util.Set;
 
-/** Stand-in for navigation-ui's AppBarConfiguration, under its real name; q1.a_2 holds it. */
-public class AppBarConfiguration extends q1.a_2 {
-    AppBarConfiguration(Set<Integer> topLevelDestinations, w0.c_2 openable) {
-        super(topLevelDestinations, openable);
+/** Stand-in for navigation-ui's AppBarConfiguration. */
+public class AppBarConfiguration {
+    private final Set<Integer> topLevelDestinations;
+    private final Openable openableLayout;
+
+    public AppBarConfiguration(Set<Integer> topLevelDestinations, Openable openableLayout) {
+        this.topLevelDestinations = topLevelDestinations;
+        this.openableLayout = openableLayout;
+    }
+
+    /** The top-level destination ids. */
+    public Set<Integer> getTopLevelDestinations() {
+        return topLevelDestinations;
+    }
+
+    /** The drawer that Up opens on a top-level destination. */
+    public Openable getOpenableLayout() {
+        return openableLayout;
     }
 
     public static final class Builder {

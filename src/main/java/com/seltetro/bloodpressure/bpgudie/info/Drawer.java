@@ -38,7 +38,6 @@ import base.BaseActivity;
 import c.b0_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.jl;
 import com.google.android.gms.internal.ads.kj;
 import com.google.android.gms.internal.measurement.x2_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -61,12 +60,24 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import n1.j0_2;
-import n1.u_2;
-import n1.v_2;
-import n1.w_2;
-import n1.x_2;
-import n1.z_2;
+import androidx.core.os.BundleKt;
+import androidx.customview.widget.Openable;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkBuilder;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationViewDestinationListener;
+import androidx.navigation.ui.NavigationViewItemListener;
+
+import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 import r3.e_2;
 
@@ -79,7 +90,7 @@ public class Drawer extends BaseActivity {
 
 
     public static String language;
-    public q1.a_2 appBarConfiguration;
+    public AppBarConfiguration appBarConfiguration;
     //exit
     public BottomSheetDialog exitDialog;
     public ProgressDialog loadingDialog;
@@ -302,25 +313,25 @@ public class Drawer extends BaseActivity {
 
     @Override
     public final boolean D() {
-        n1.i_2 navController = j0_2.a(this);
-        u9.i_2.f(appBarConfiguration, "configuration");
-        x_2 currentDestination = navController.f();
-        w0.c_2 drawerLayout = appBarConfiguration.b;
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        Intrinsics.checkNotNullParameter(appBarConfiguration, "configuration");
+        NavDestination currentDestination = navController.getCurrentDestination();
+        Openable drawerLayout = appBarConfiguration.getOpenableLayout();
         boolean handled = false;
         boolean isTopLevel = false;
         // With no drawer or no current destination, the top-level check is skipped and Up falls
         // through to back-stack handling.
         if (drawerLayout != null && currentDestination != null) {
             // Walk up the destination hierarchy looking for a top-level destination
-            Iterator iterator = aa.f_2.x(currentDestination, w_2.q).iterator();
+            Iterator<NavDestination> iterator = SequencesKt.generateSequence(currentDestination, NavDestination::getParent).iterator();
             while (iterator.hasNext()) {
-                x_2 destination = (x_2) iterator.next();
-                if (appBarConfiguration.a.contains(destination.w)) {
+                NavDestination destination = iterator.next();
+                if (appBarConfiguration.getTopLevelDestinations().contains(destination.getId())) {
                     // A graph destination counts as top level only when the current destination
                     // equals the one that graph resolves to; plain destinations match on their id
                     // alone.
-                    if (!(destination instanceof z_2)
-                            || currentDestination.w == z_2.a_2.a((z_2) destination).w) {
+                    if (!(destination instanceof NavGraph)
+                            || currentDestination.getId() == NavGraph.findStartDestination((NavGraph) destination).getId()) {
                         isTopLevel = true;
                         break;
                     }
@@ -329,13 +340,13 @@ public class Drawer extends BaseActivity {
         }
         if (isTopLevel) {
             // At a top-level destination, Up opens the drawer instead of navigating.
-            drawerLayout.a();
+            drawerLayout.open();
             return true;
         }
         // With exactly one entry on the stack, Up cannot pop, so the code either relaunches toward
         // a parent or replays a deep-link stack.
-        if (navController.g() == 1) {
-            Activity activity = navController.b;
+        if (navController.getDestinationCountOnBackStack() == 1) {
+            Activity activity = navController.activity;
             Intent activityIntent;
             Bundle extras = null;
             if (activity != null && (activityIntent = activity.getIntent()) != null) {
@@ -344,21 +355,21 @@ public class Drawer extends BaseActivity {
             // This branch runs only when the launching intent carries no deep-link id array.
             if ((extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
                 // Find the closest parent that does not start with the current destination
-                x_2 destination = navController.f();
-                u9.i_2.c(destination);
+                NavDestination destination = navController.getCurrentDestination();
+                Intrinsics.checkNotNull(destination);
                 int destinationId;
-                z_2 parent;
+                NavGraph parent;
                 // The loop climbs past parents whose start destination is the node just left,
                 // because navigating to such a parent would land on the same screen. Reaching a
                 // null parent means there is nowhere to go up to, so the superclass decides.
                 do {
-                    destinationId = destination.w;
-                    parent = destination.q;
+                    destinationId = destination.getId();
+                    parent = destination.getParent();
                     destination = parent;
                     if (destination == null) {
                         return super.D();
                     }
-                } while (parent.A == destinationId);
+                } while (parent.getStartDestinationId() == destinationId);
 
                 Bundle args = new Bundle();
                 // If the activity was opened from a URI, the original intent and any arguments
@@ -368,46 +379,46 @@ public class Drawer extends BaseActivity {
                         && activity.getIntent().getData() != null) {
                     args.putParcelable("android-support-nav:controller"
                             + ":deepLinkIntent", activity.getIntent());
-                    z_2 currentGraph = navController.c_4;
-                    u9.i_2.c(currentGraph);
+                    NavGraph currentGraph = navController.getGraph();
+                    Intrinsics.checkNotNull(currentGraph);
                     Intent intent = activity.getIntent();
-                    u9.i_2.e(intent, "activity!!.intent");
-                    v_2 deepLinkRequest = new v_2(intent);
-                    x_2.b_2 matchingDeepLink = currentGraph.s(deepLinkRequest);
+                    Intrinsics.checkNotNullExpressionValue(intent, "activity!!.intent");
+                    NavDeepLinkRequest deepLinkRequest = new NavDeepLinkRequest(intent);
+                    NavDestination.DeepLinkMatch matchingDeepLink = currentGraph.matchDeepLink(deepLinkRequest);
                     if ((matchingDeepLink != null ?
-                            matchingDeepLink.q : null) != null) {
-                        Bundle matchingArgs = matchingDeepLink.p.i(matchingDeepLink.q);
+                            matchingDeepLink.getMatchingArgs() : null) != null) {
+                        Bundle matchingArgs = matchingDeepLink.getDestination().addInDefaultArgs(matchingDeepLink.getMatchingArgs());
                         args.putAll(matchingArgs);
                     }
                 }
                 // Relaunch the task up to the parent destination
-                u_2 destinations = new u_2(navController);
-                int parentId = destination.w;
+                NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(navController);
+                int parentId = destination.getId();
                 // The target list is cleared first so the relaunch holds only the parent
                 // destination.
-                destinations.d.clear();
-                destinations.d.add(new u_2.a_2(parentId, null));
+                deepLinkBuilder.destinations.clear();
+                deepLinkBuilder.destinations.add(new NavDeepLinkBuilder.DeepLinkDestination(parentId, null));
 
-                if (destinations.c != null) {
-                    destinations.c();
+                if (deepLinkBuilder.graph != null) {
+                    deepLinkBuilder.fillInIntent();
                 }
-                destinations.b.putExtra("android-support-nav:controller:deepLinkExtras",
+                deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras",
                         args);
                 // After the new task is started, this activity is finished so the old copy does
                 // not stay underneath.
-                destinations.a().i();
+                deepLinkBuilder.createTaskStackBuilder().startActivities();
 
                 if (activity != null) {
                     activity.finish();
                 }
                 handled = true;
-            } else if (navController.f) {
-                u9.i_2.c(activity);
+            } else if (navController.deepLinkHandled) {
+                Intrinsics.checkNotNull(activity);
                 Intent intent = activity.getIntent();
                 Bundle intentExtras = intent.getExtras();
-                u9.i_2.c(intentExtras);
+                Intrinsics.checkNotNull(intentExtras);
                 int[] deepLinkIds = intentExtras.getIntArray("android-support-nav:controller:deepLinkIds");
-                u9.i_2.c(deepLinkIds);
+                Intrinsics.checkNotNull(deepLinkIds);
                 ArrayList<Integer> deepLinkList =
                         new ArrayList<>(deepLinkIds.length);
                 for (int element : deepLinkIds)
@@ -421,38 +432,38 @@ public class Drawer extends BaseActivity {
                 }
                 // The last deep-link id is the current screen. Removing it leaves the ids of the
                 // screens above it, for example [home, list, detail] becomes [home, list].
-                int deepLinkId = deepLinkList.remove(jl.j(deepLinkList)).intValue();
+                int deepLinkId = deepLinkList.remove(CollectionsKt.getLastIndex(deepLinkList)).intValue();
                 if (arg != null) {
                     if (arg.isEmpty()) {
                         throw new NoSuchElementException("List is empty.");
                     }
                     // The argument list is trimmed in step with the id list so that index i in one
                     // still matches index i in the other.
-                    arg.remove(jl.j(arg));
+                    arg.remove(CollectionsKt.getLastIndex(arg));
                 }
 
                 // With only one id, no parent remains to rebuild, so handled stays false and the
                 // superclass decides.
                 if (!deepLinkList.isEmpty()) {
-                    x_2 node = n1.i_2.d(navController.h(), deepLinkId);
-                    if (node instanceof z_2) {
+                    NavDestination node = NavController.findDestination(navController.getGraph(), deepLinkId);
+                    if (node instanceof NavGraph) {
                         // A graph id is resolved to the destination that graph actually shows
                         // before comparing it with the current screen.
-                        deepLinkId = z_2.a_2.a((z_2) node).w;
+                        deepLinkId = NavGraph.findStartDestination((NavGraph) node).getId();
                     }
-                    x_2 currentNode = navController.f();
+                    NavDestination currentNode = navController.getCurrentDestination();
                     // The stack is rebuilt only when the removed id really is the screen on
                     // display; any mismatch leaves Up to the superclass.
-                    if (currentNode != null && deepLinkId == currentNode.w) {
-                        u_2 navigation = new u_2(navController);
-                        Bundle activityArgs = y4.a_2.f(new k9.d_2<>("android-support-nav:controller:deepLinkIntent", intent));
+                    if (currentNode != null && deepLinkId == currentNode.getId()) {
+                        NavDeepLinkBuilder deepLinkBuilder = new NavDeepLinkBuilder(navController);
+                        Bundle activityArgs = BundleKt.bundleOf(new Pair<>("android-support-nav:controller:deepLinkIntent", intent));
                         Bundle deepLinkExtrasBundle = intentExtras
                                 .getBundle("android-support-nav:controller:deepLinkExtras");
                         if (deepLinkExtrasBundle != null) {
                             activityArgs.putAll(deepLinkExtrasBundle);
                         }
 
-                        navigation.b.putExtra("android-support-nav:controller:deepLinkExtras", activityArgs);
+                        deepLinkBuilder.intent.putExtra("android-support-nav:controller:deepLinkExtras", activityArgs);
 
                         int index = 0;
                         for (final Object arrElement : deepLinkList) {
@@ -460,7 +471,7 @@ public class Drawer extends BaseActivity {
                             // The index starts at 0 and only increases, so this guard cannot
                             // trigger in practice.
                             if (index < 0) {
-                                jl.p();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             final int arrItem = ((Number) arrElement).intValue();
@@ -470,25 +481,25 @@ public class Drawer extends BaseActivity {
                                 // the id list.
                                 arguments1 = arg.get(index);
                             }
-                            navigation.d.add(new u_2.a_2(arrItem, arguments1));
-                            if (navigation.c != null) {
-                                navigation.c();
+                            deepLinkBuilder.destinations.add(new NavDeepLinkBuilder.DeepLinkDestination(arrItem, arguments1));
+                            if (deepLinkBuilder.graph != null) {
+                                deepLinkBuilder.fillInIntent();
                             }
                             index = i;
                         }
 
-                        navigation.a().i();
+                        deepLinkBuilder.createTaskStackBuilder().startActivities();
                         activity.finish();
                         handled = true;
                     }
                 }
             }
-        } else if (!navController.g.isEmpty()) {
-            x_2 currentNode = navController.f();
-            u9.i_2.c(currentNode);
+        } else if (!navController.backQueue.isEmpty()) {
+            NavDestination currentNode = navController.getCurrentDestination();
+            Intrinsics.checkNotNull(currentNode);
             // With more than one entry, Up pops the current destination inclusively; it counts as
             // handled only if both the pop and the follow-up call succeed.
-            if (navController.m(currentNode.w, true, false) && navController.b()) {
+            if (navController.popBackStackInternal(currentNode.getId(), true, false) && navController.dispatchOnDestinationChanged()) {
                 handled = true;
             }
         }
@@ -764,33 +775,32 @@ public class Drawer extends BaseActivity {
         for (int id : destinationIds) {
             topLevelDestinations.add(id);
         }
-        appBarConfiguration = new q1.a_2(topLevelDestinations, drawer);
+        appBarConfiguration = new AppBarConfiguration(topLevelDestinations, drawer);
 
-        n1.i_2 navController = j0_2.a(this);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
-        u9.i_2.f(navigationView, "navigationView");
+        Intrinsics.checkNotNullParameter(navigationView, "navigationView");
         // This listener is replaced by the custom one set further down, so only the later listener
         // handles menu taps.
-        navigationView.setNavigationItemSelectedListener(new q1.b_2(navController, navigationView));
+        navigationView.setNavigationItemSelectedListener(new NavigationViewItemListener(navController, navigationView));
         // The view is held weakly so the destination listener does not keep the navigation view
         // alive.
         WeakReference<NavigationView> weakReference = new WeakReference<>(navigationView);
 
-        q1.c_2 onDestinationChangedListener = new q1.c_2(weakReference, navController);
-        navController.p.add(onDestinationChangedListener);
+        NavigationViewDestinationListener onDestinationChangedListener = new NavigationViewDestinationListener(weakReference, navController);
+        navController.onDestinationChangedListeners.add(onDestinationChangedListener);
 
 
-        l9.e_2<n1.f_2> deque = navController.g;
+        ArrayDeque<NavBackStackEntry> deque = navController.backQueue;
 
         // If a destination is already showing, the listener is called once right away so the menu
         // selection matches the current screen.
         if (!deque.isEmpty()) {
-            n1.f_2 backStackEntry = deque.last();
-            x_2 currentDestination = backStackEntry.q;
+            NavBackStackEntry backStackEntry = deque.last();
+            NavDestination currentDestination = backStackEntry.getDestination();
 
 
-            backStackEntry.b();
-            onDestinationChangedListener.a(navController, currentDestination);
+            onDestinationChangedListener.onDestinationChanged(navController, currentDestination, backStackEntry.getArguments());
         }
         navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
@@ -1302,12 +1312,11 @@ public class Drawer extends BaseActivity {
 
         @Override
         public void onClick(View view) {
-            // 8388611 is the start gravity
-            View drawerView = drawerLayout.e(8388611);
-            if (drawerView != null && DrawerLayout.m(drawerView)) {
+            View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
+            if (drawerView != null && drawerLayout.isDrawerOpen(drawerView)) {
                 drawerLayout.close();
             } else {
-                drawerLayout.a();
+                drawerLayout.open();
             }
         }
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -86,10 +87,10 @@ public class DrawerNavigationTest extends AppTest {
     public void theNavHostShowsTheStartDestinationAndEachFragmentItsText() {
         Drawer home = start(Drawer.class);
         assertEquals("This is home fragment", text(home, R.id.text_home));
-        n1.j0_2.a(home).navigate(R.id.nav_gallery);
+        Navigation.findNavController(home, R.id.nav_host_fragment).navigate(R.id.nav_gallery);
         idle(0);
         assertEquals("This is gallery fragment", text(home, R.id.text_gallery));
-        n1.j0_2.a(home).navigate(R.id.nav_slideshow);
+        Navigation.findNavController(home, R.id.nav_host_fragment).navigate(R.id.nav_slideshow);
         idle(0);
         assertEquals("This is slideshow fragment", text(home, R.id.text_slideshow));
     }
