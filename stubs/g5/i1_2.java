@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Stand-in for UMP's consent info update under its shrunk name, plain: consent is not required
@@ -15,7 +16,7 @@ public class i1_2 implements Runnable {
     private final j1_2 handler;
     private final ConsentInformation.OnConsentInfoUpdateSuccessListener successListener;
 
-    public i1_2(j1_2 handler, Activity activity, b7.d_2 parameters,
+    public i1_2(j1_2 handler, Activity activity, ConsentRequestParameters parameters,
             ConsentInformation.OnConsentInfoUpdateSuccessListener successListener,
             ConsentInformation.OnConsentInfoUpdateFailureListener failureListener) {
         this.handler = handler;

@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 import com.seltetro.bloodpressure.bpgudie.info.AdsTemplate.TemplateView;
-
-import r3.e_2;
-import r3.i_2;
 
 /**
  * Loads the native and banner ads into their slots: the shimmer shows until the ad arrives and
@@ -40,7 +39,7 @@ public final class AdsManager {
                 })
                 .withAdListener(new SlotListener(shimmer, slot))
                 .build()
-                .loadAd(new e_2(new e_2.a_2()));
+                .loadAd(new AdRequest.Builder().build());
     }
 
     public void loadBanner(Activity activity, String unitId, FrameLayout container,
@@ -51,7 +50,7 @@ public final class AdsManager {
         adView.setAdListener(new SlotListener(shimmer, slot));
         container.removeAllViews();
         container.addView(adView);
-        adView.loadAd(new e_2(new e_2.a_2()));
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     private static void showShimmer(ShimmerFrameLayout shimmer) {
@@ -80,7 +79,7 @@ public final class AdsManager {
         }
 
         @Override
-        public void onAdFailedToLoad(i_2 error) {
+        public void onAdFailedToLoad(LoadAdError error) {
             hideShimmer(shimmer);
             slot.setVisibility(View.GONE);
         }

@@ -3,14 +3,13 @@ package ads;
 import android.app.Activity;
 
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.ump.ConsentInformation;
 import com.seltetro.bloodpressure.bpgudie.info.AdsTemplate.MyApplication;
 import com.seltetro.bloodpressure.bpgudie.info.R;
 
-import g5.f1_2;
-
 /** Holds the consent information and starts the ads once consent allows them. */
 public final class ConsentManager {
-    public static f1_2 consentInformation;
+    public static ConsentInformation consentInformation;
 
     /** Starts the ads SDK and loads the app-open ad. */
     public static void initializeAds(Activity activity) {

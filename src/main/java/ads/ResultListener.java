@@ -1,7 +1,5 @@
 package ads;
 
-import c.b0_2;
-
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.seltetro.bloodpressure.bpgudie.info.Drawer;
@@ -20,7 +18,7 @@ public final class ResultListener implements OnSuccessListener<AppUpdateInfo> {
     @Override
     public void onSuccess(AppUpdateInfo info) {
         if (info.updateAvailability() == AppUpdateInfo.UPDATE_AVAILABLE) {
-            b0_2.J.startUpdateFlowForResult(info, IMMEDIATE, drawer, UPDATE_REQUEST_CODE);
+            AppUpdates.manager.startUpdateFlowForResult(info, IMMEDIATE, drawer, UPDATE_REQUEST_CODE);
         }
     }
 }

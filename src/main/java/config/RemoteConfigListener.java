@@ -6,10 +6,9 @@ import ads.AdConfig;
 
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.seltetro.bloodpressure.bpgudie.info.Splash;
-
-import u8.f_2;
 
 /** On a remote-config update, activates it and hands its values to AdConfig; logs an error. */
 public final class RemoteConfigListener implements ConfigUpdateListener {
@@ -21,8 +20,8 @@ public final class RemoteConfigListener implements ConfigUpdateListener {
 
     @Override
     public void onUpdate(ConfigUpdate configUpdate) {
-        f_2 config = splash.remoteConfig;
-        config.activate().r(activated -> AdConfig.instance.setValues(config.getAll()));
+        FirebaseRemoteConfig config = splash.remoteConfig;
+        config.activate().addOnSuccessListener(activated -> AdConfig.instance.setValues(config.getAll()));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class ConsentSuccessListener implements ConsentInformation.OnConsen
             if (formError != null) {
                 Log.w("Consent", formError.getMessage());
             }
-            if (ConsentManager.consentInformation.a()) {
+            if (ConsentManager.consentInformation.canRequestAds()) {
                 ConsentManager.initializeAds(splash);
             }
         });

@@ -1,7 +1,9 @@
 package com.google.android.ump;
 
-/** Stand-in for UMP's ConsentInformation: its listeners (g5.f1_2 is the consent info). */
+/** Stand-in for UMP's ConsentInformation; g5.f1_2 implements it. */
 public interface ConsentInformation {
+    boolean canRequestAds();
+
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }

@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import ads.AdConfig;
 
-import b4.a_2;
-import b4.b_2;
-
-import r3.e_2;
-import r3.i_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /** Keeps an interstitial loaded: shows it when asked, then loads the next. */
 public class ShowInterstitial {
     private final Activity activity;
-    private a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
     public ShowInterstitial(Activity activity) {
         this.activity = activity;
@@ -25,28 +25,29 @@ public class ShowInterstitial {
             load();
             return;
         }
-        a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         interstitialAd = null;
-        ad.c(new n.e_2(0) {
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void m() {
+            public void onAdDismissedFullScreenContent() {
                 load();
             }
         });
-        ad.e(activity);
+        ad.show(activity);
     }
 
     private void load() {
-        a_2.b(activity, AdConfig.instance.getString("InterstitialList"), new e_2(new e_2.a_2()), new b_2() {
-            @Override
-            public void x(Object ad) {
-                interstitialAd = (a_2) ad;
-            }
+        InterstitialAd.load(activity, AdConfig.instance.getString("InterstitialList"), new AdRequest.Builder().build(),
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
+                    }
 
-            @Override
-            public void p(i_2 error) {
-                interstitialAd = null;
-            }
-        });
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        interstitialAd = null;
+                    }
+                });
     }
 }

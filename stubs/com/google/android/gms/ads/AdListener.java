@@ -5,6 +5,6 @@ public abstract class AdListener {
     public void onAdLoaded() {
     }
 
-    public void onAdFailedToLoad(r3.i_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

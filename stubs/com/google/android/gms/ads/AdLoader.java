@@ -17,10 +17,10 @@ public class AdLoader {
         this.builder = builder;
     }
 
-    public void loadAd(r3.e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(builder.adUnitId)) {
-                builder.adListener.onAdFailedToLoad(new r3.i_2("No ad for an empty ad unit id"));
+                builder.adListener.onAdFailedToLoad(new LoadAdError("No ad for an empty ad unit id"));
             } else {
                 builder.nativeAdListener.onNativeAdLoaded(new NativeAd(builder.adUnitId));
             }

@@ -26,10 +26,10 @@ public class AdView extends TextView {
         this.adListener = adListener;
     }
 
-    public void loadAd(r3.e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (TextUtils.isEmpty(adUnitId)) {
-                adListener.onAdFailedToLoad(new r3.i_2("No ad for an empty ad unit id"));
+                adListener.onAdFailedToLoad(new LoadAdError("No ad for an empty ad unit id"));
             } else {
                 setText(adUnitId);
                 adListener.onAdLoaded();

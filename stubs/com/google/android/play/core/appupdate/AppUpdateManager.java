@@ -2,16 +2,15 @@ package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 
+import com.google.android.gms.tasks.Task;
+
 /**
- * Stand-in for Play's in-app update manager, plain: the store here never has an update, so a()
- * (getAppUpdateInfo) answers that none is available and no update flow starts.
+ * Stand-in for Play's in-app update manager, plain: the store here never has an update, so
+ * getAppUpdateInfo() answers that none is available and no update flow starts.
  */
 public class AppUpdateManager {
-    public AppUpdateManager(Activity activity) {
-    }
-
-    public o5.z_2<AppUpdateInfo> a() {
-        o5.z_2<AppUpdateInfo> task = new o5.z_2<>();
+    public Task<AppUpdateInfo> getAppUpdateInfo() {
+        Task<AppUpdateInfo> task = new Task<>();
         task.setResult(new AppUpdateInfo(AppUpdateInfo.UPDATE_NOT_AVAILABLE));
         return task;
     }

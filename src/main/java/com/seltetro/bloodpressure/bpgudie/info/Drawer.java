@@ -31,18 +31,26 @@ import androidx.lifecycle.q;
 
 import ads.AdConfig;
 import ads.AdsManager;
+import ads.AppUpdates;
 import ads.ResultListener;
+import ads.UpdateFailureListener;
 
 import base.BaseActivity;
 
-import c.b0_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.jl;
-import com.google.android.gms.internal.ads.kj;
 import com.google.android.gms.internal.measurement.x2_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.seltetro.bloodpressure.bpgudie.info.AdsTemplate.TemplateView;
 
 import e.f_2;
@@ -68,7 +76,6 @@ import n1.w_2;
 import n1.x_2;
 import n1.z_2;
 
-import r3.e_2;
 
 import locale.LanguageSettings;
 
@@ -84,7 +91,7 @@ public class Drawer extends BaseActivity {
     public BottomSheetDialog exitDialog;
     public ProgressDialog loadingDialog;
     //ads
-    public b4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView bpMeanText;
     public TextView normalBpText;
     public TextView typesText;
@@ -503,22 +510,21 @@ public class Drawer extends BaseActivity {
      */
     public final void loadInterstitial() {
 
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
-        b4.a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 interstitialListId,
                 adRequest,
-                new b4.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public final void p(r3.i_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public final void x(Object ad) {
+                    public final void onAdLoaded(InterstitialAd ad) {
                         // Ad successfully loaded
-                        interstitialAd = (b4.a_2) ad;
+                        interstitialAd = ad;
                     }
                 }
         );
@@ -629,11 +635,11 @@ public class Drawer extends BaseActivity {
         // The task is kept in a field so onPause can cancel it.
         adTask = new CancellableTask(Drawer.this);
 
-        b0_2.J = kj.g(this);
+        AppUpdates.manager = AppUpdateManagerFactory.create(this);
         // The task is fetched again, and its result is handled on success by ResultListener.
-        o5.z_2 task = (b0_2.J = kj.g(this)).a();
-        task.r(new ResultListener(this));
-        task.q(new b1.a_2());
+        Task<AppUpdateInfo> task = (AppUpdates.manager = AppUpdateManagerFactory.create(this)).getAppUpdateInfo();
+        task.addOnSuccessListener(new ResultListener(this));
+        task.addOnFailureListener(new UpdateFailureListener());
 
 
 
@@ -917,8 +923,8 @@ public class Drawer extends BaseActivity {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
                 // The callback is attached right after the show call, on the same ad instance.
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new BpMeanAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new BpMeanAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -930,16 +936,15 @@ public class Drawer extends BaseActivity {
      * Runs when the ad finishes. It closes the dialog, opens the page, then clears the used ad and
      * starts loading the next one.
      */
-    public static final class BpMeanAdCallback extends n.e_2 {
+    public static final class BpMeanAdCallback extends FullScreenContentCallback {
         private final BpMeanDelayRunnable runnable;
 
         public BpMeanAdCallback(BpMeanDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             BpMeanDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openNormalPage(this.runnable.clickListener.drawer);
@@ -980,8 +985,8 @@ public class Drawer extends BaseActivity {
         public void run() {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new NormalBpAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new NormalBpAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -989,16 +994,15 @@ public class Drawer extends BaseActivity {
         }
     }
 
-    public static final class NormalBpAdCallback extends n.e_2 {
+    public static final class NormalBpAdCallback extends FullScreenContentCallback {
         private final NormalBpDelayRunnable runnable;
 
         public NormalBpAdCallback(NormalBpDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             NormalBpDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openNormal2Page(this.runnable.clickListener.drawer);
@@ -1036,8 +1040,8 @@ public class Drawer extends BaseActivity {
         public void run() {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new TypesAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new TypesAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -1045,16 +1049,15 @@ public class Drawer extends BaseActivity {
         }
     }
 
-    public static final class TypesAdCallback extends n.e_2 {
+    public static final class TypesAdCallback extends FullScreenContentCallback {
         private final TypesDelayRunnable runnable;
 
         public TypesAdCallback(TypesDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             TypesDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openTypesPage(this.runnable.clickListener.drawer);
@@ -1094,8 +1097,8 @@ public class Drawer extends BaseActivity {
         public void run() {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new SymptomsAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new SymptomsAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -1103,16 +1106,15 @@ public class Drawer extends BaseActivity {
         }
     }
 
-    public static final class SymptomsAdCallback extends n.e_2 {
+    public static final class SymptomsAdCallback extends FullScreenContentCallback {
         private final SymptomsDelayRunnable runnable;
 
         public SymptomsAdCallback(SymptomsDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             SymptomsDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openSymptomsPage(this.runnable.clickListener.drawer);
@@ -1150,8 +1152,8 @@ public class Drawer extends BaseActivity {
         public void run() {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new DiagnosisAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new DiagnosisAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -1159,16 +1161,15 @@ public class Drawer extends BaseActivity {
         }
     }
 
-    public static final class DiagnosisAdCallback extends n.e_2 {
+    public static final class DiagnosisAdCallback extends FullScreenContentCallback {
         private final DiagnosisDelayRunnable runnable;
 
         public DiagnosisAdCallback(DiagnosisDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             DiagnosisDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openDiagnosisPage(this.runnable.clickListener.drawer);
@@ -1206,8 +1207,8 @@ public class Drawer extends BaseActivity {
         public void run() {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new CureAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new CureAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -1215,16 +1216,15 @@ public class Drawer extends BaseActivity {
         }
     }
 
-    public static final class CureAdCallback extends n.e_2 {
+    public static final class CureAdCallback extends FullScreenContentCallback {
         private final CureDelayRunnable runnable;
 
         public CureAdCallback(CureDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             CureDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openCurePage(this.runnable.clickListener.drawer);
@@ -1262,8 +1262,8 @@ public class Drawer extends BaseActivity {
         public void run() {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new FirstAidAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new FirstAidAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -1271,16 +1271,15 @@ public class Drawer extends BaseActivity {
         }
     }
 
-    public static final class FirstAidAdCallback extends n.e_2 {
+    public static final class FirstAidAdCallback extends FullScreenContentCallback {
         private final FirstAidDelayRunnable runnable;
 
         public FirstAidAdCallback(FirstAidDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             FirstAidDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openFirstAidPage(delayRunnable.clickListener.drawer);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 
-import b7.d_2;
+import com.google.android.ump.ConsentRequestParameters;
 
 import com.seltetro.bloodpressure.bpgudie.info.AdsTemplate.MyApplication;
 
@@ -16,7 +16,7 @@ import g5.f1_2;
 import g5.i1_2;
 import g5.j1_2;
 
-import g7.e_2;
+import com.google.firebase.FirebaseApp;
 
 import base.BaseActivity;
 import ads.ConsentManager;
@@ -28,11 +28,13 @@ import config.RemoteConfigListener;
 
 import consent.ConsentSuccessListener;
 
-import o5.l_2;
+import com.google.android.gms.tasks.Tasks;
 
-import u8.f_2;
-import u8.k_2;
-import u8.o_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler;
+import com.google.firebase.remoteconfig.internal.SetConfigSettingsCall;
 
 /**
  * Launch screen. It starts the consent check, ad setup and remote config fetch, then moves to
@@ -40,7 +42,7 @@ import u8.o_2;
  */
 public class Splash extends h.g_2 {
     public ProgressBar progressBar;
-    public f_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
     private final Handler handler = new Handler();
     private RemoteConfigListener listener;
 
@@ -54,12 +56,12 @@ public class Splash extends h.g_2 {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         f1_2 consentInformation;
-        d_2 params;
+        ConsentRequestParameters params;
 
-        d_2.a_2 paramsBuilder = new d_2.a_2();
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
         // Request parameter builder; the flag is set false before building the parameters.
-        paramsBuilder.a = false;
-        params = new d_2(paramsBuilder);
+        paramsBuilder.setTagForUnderAgeOfConsent(false);
+        params = paramsBuilder.build();
         consentInformation = g5.a_2.a(this).b();
         // Stored statically so ConsentManager can query the same consent state elsewhere.
         ConsentManager.consentInformation = consentInformation;
@@ -78,7 +80,7 @@ public class Splash extends h.g_2 {
         // Check if you can initialize the Google Mobile Ads SDK in parallel
         // while checking for new consent information. Consent obtained in
         // the previous session can be used to request ads.
-        if (ConsentManager.consentInformation.a()) {
+        if (ConsentManager.consentInformation.canRequestAds()) {
             ConsentManager.initializeAds(this);
         }
 
@@ -86,15 +88,14 @@ public class Splash extends h.g_2 {
 
 
         // Remote config
-        this.remoteConfig = e_2.c().b(o_2.class).b();
-        k_2.a_2 settingsBuilder = new k_2.a_2();
+        this.remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // Minimum fetch interval in seconds: 3600 means cached values are reused for up to one
         // hour.
-        settingsBuilder.a = 3600L;
-        k_2 settings = new k_2(settingsBuilder);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
 
-        f_2 config = this.remoteConfig;
-        l_2.c(new u8.d_2(config, settings), config.b);
+        Tasks.call(remoteConfig.executor, new SetConfigSettingsCall(remoteConfig, settings));
     }
 
     @Override
@@ -104,14 +105,13 @@ public class Splash extends h.g_2 {
         // Offline, the app skips remote config and ads and goes to language selection after 2
         // seconds.
         if(BaseActivity.isNetworkAvailable(Splash.this)) {
-            f_2 remoteConfig = this.remoteConfig;
             listener = new RemoteConfigListener(this);
-            v8.l_2 realtimeHandler = remoteConfig.i;
+            ConfigRealtimeHandler realtimeHandler = remoteConfig.configRealtimeHandler;
             // The listener is added and the handler notified under one lock so the realtime
             // handler never sees a half-updated listener list.
             synchronized (realtimeHandler) {
-                realtimeHandler.a.add(listener);
-                realtimeHandler.a();
+                realtimeHandler.listeners.add(listener);
+                realtimeHandler.beginRealtime();
             }
 
             // The 12-second wait gives remote config and the open ad time to load. onPause cancels
@@ -141,8 +141,8 @@ public class Splash extends h.g_2 {
         // Hidden on pause; onCreate does not run again on resume, so nothing here shows it again.
         super.onPause();
         handler.removeCallbacksAndMessages(null);
-        synchronized (remoteConfig.i) {
-            remoteConfig.i.a.remove(listener);
+        synchronized (remoteConfig.configRealtimeHandler) {
+            remoteConfig.configRealtimeHandler.listeners.remove(listener);
         }
         // Hide progress bar
         progressBar.setVisibility(View.GONE);

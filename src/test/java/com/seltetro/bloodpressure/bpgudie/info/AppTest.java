@@ -38,7 +38,7 @@ public abstract class AppTest {
 
     @After
     public void clearRemoteConfig() {
-        System.clearProperty(u8.f_2.SOURCE_PROPERTY);
+        System.clearProperty("remote.config");
     }
 
     /** Sets the remote-config values, as key, value, key, value, ... */

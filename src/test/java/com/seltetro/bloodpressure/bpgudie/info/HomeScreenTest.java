@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
-import c.b0_2;
+import ads.AppUpdates;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,7 +124,7 @@ public class HomeScreenTest extends AppTest {
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED});
         assertEquals("POST_NOTIFICATIONS granted: true", ShadowLog.getLogsForTag("Permission").get(0).msg);
-        assertNotNull("the store's update check ran", b0_2.J);
+        assertNotNull("the store's update check ran", AppUpdates.manager);
         assertEquals("initialized for " + home.getString(R.string.app_id), ShadowLog.getLogsForTag("MobileAds").get(0).msg);
     }
 

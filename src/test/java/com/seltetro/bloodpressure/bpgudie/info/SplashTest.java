@@ -30,7 +30,7 @@ public class SplashTest extends AppTest {
 
     @Test
     public void onlineFetchesRemoteConfigAndOpensLanguageSelectionThroughTheOpenAd() {
-        System.setProperty(u8.f_2.SOURCE_PROPERTY, getClass().getResource("/remote-config.properties").getPath());
+        System.setProperty("remote.config", getClass().getResource("/remote-config.properties").getPath());
         Splash splash = start(Splash.class);
         idle(11900);
         assertNull(shadowOf(splash).getNextStartedActivity());

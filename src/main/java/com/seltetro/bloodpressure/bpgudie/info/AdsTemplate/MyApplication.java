@@ -7,11 +7,11 @@ import android.util.Log;
 
 import callbacks.OpenAdCallback;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.seltetro.bloodpressure.bpgudie.info.R;
-
-import r3.e_2;
-import r3.i_2;
 
 /** The application: it keeps the app-open ad manager. */
 public class MyApplication extends Application {
@@ -27,16 +27,16 @@ public class MyApplication extends Application {
                 return;
             }
             isLoadingAd = true;
-            AppOpenAd.load(context, context.getString(R.string.open_ad_id), new e_2(new e_2.a_2()),
+            AppOpenAd.load(context, context.getString(R.string.open_ad_id), new AdRequest.Builder().build(),
                     new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void x(Object ad) {
-                            appOpenAd = (AppOpenAd) ad;
+                        public void onAdLoaded(AppOpenAd ad) {
+                            appOpenAd = ad;
                             isLoadingAd = false;
                         }
 
                         @Override
-                        public void p(i_2 error) {
+                        public void onAdFailedToLoad(LoadAdError error) {
                             isLoadingAd = false;
                             Log.w("AppOpenAd", "load failed: " + error);
                         }
@@ -51,13 +51,13 @@ public class MyApplication extends Application {
             }
             AppOpenAd ad = appOpenAd;
             appOpenAd = null;
-            ad.c(new n.e_2(0) {
+            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void m() {
+                public void onAdDismissedFullScreenContent() {
                     callback.onShowAdComplete();
                 }
             });
-            ad.e(activity);
+            ad.show(activity);
         }
     }
 }

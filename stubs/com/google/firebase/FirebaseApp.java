@@ -1,18 +1,18 @@
-package g7;
+package com.google.firebase;
 
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for Firebase's FirebaseApp under its shrunk name: c() the app, b(type) a component. */
-public final class e_2 {
-    private static final e_2 INSTANCE = new e_2();
+/** Stand-in for Firebase's FirebaseApp: getInstance() the app, get(type) one of its components. */
+public final class FirebaseApp {
+    private static final FirebaseApp INSTANCE = new FirebaseApp();
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    public static e_2 c() {
+    public static FirebaseApp getInstance() {
         return INSTANCE;
     }
 
-    public <T> T b(Class<T> type) {
+    public <T> T get(Class<T> type) {
         return type.cast(components.computeIfAbsent(type, key -> {
             try {
                 return key.getConstructor().newInstance();

@@ -1,32 +1,29 @@
-package o5;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import com.google.android.gms.tasks.OnFailureListener;
-import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Play services' Task under its shrunk name: its listeners hear its result or its
+ * Stand-in for Play services' Task: its listeners hear its result or its
  * failure on the main thread, once it completes.
  */
-public class z_2<T> {
+public class Task<T> {
     private final List<OnSuccessListener<? super T>> successListeners = new ArrayList<>();
     private final List<OnFailureListener> failureListeners = new ArrayList<>();
     private boolean complete;
     private T result;
     private Exception exception;
 
-    public synchronized z_2<T> r(OnSuccessListener<? super T> listener) {
+    public synchronized Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         successListeners.add(listener);
         notifyIfComplete();
         return this;
     }
 
-    public synchronized z_2<T> q(OnFailureListener listener) {
+    public synchronized Task<T> addOnFailureListener(OnFailureListener listener) {
         failureListeners.add(listener);
         notifyIfComplete();
         return this;

@@ -1,4 +1,7 @@
-package u8;
+package com.google.firebase.remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -6,17 +9,18 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.Executor;
 
 /**
- * Stand-in for Firebase's FirebaseRemoteConfig under its shrunk name. The server it fetches from
- * is a properties file that the system property remote.config names; with none set there are no
- * values. b runs its calls in place; i is its realtime update handler.
+ * Stand-in for Firebase's FirebaseRemoteConfig. The server it fetches from is a properties file
+ * that the system property remote.config names; with none set there are no values. Its executor
+ * runs its calls in place.
  */
-public class f_2 {
-    public static final String SOURCE_PROPERTY = "remote.config";
-    public final java.util.concurrent.Executor b = Runnable::run;
-    public final v8.l_2 i = new v8.l_2(this);
-    public k_2 settings;
+public class FirebaseRemoteConfig {
+    private static final String SOURCE_PROPERTY = "remote.config";
+    public final Executor executor = Runnable::run;
+    public final ConfigRealtimeHandler configRealtimeHandler = new ConfigRealtimeHandler(this);
+    public FirebaseRemoteConfigSettings settings;
     private final Properties fetched = new Properties();
     private final Map<String, String> active = new HashMap<>();
 
@@ -32,10 +36,10 @@ public class f_2 {
     }
 
     /** Makes the fetched values the active ones. */
-    public synchronized o5.z_2<Boolean> activate() {
+    public synchronized Task<Boolean> activate() {
         active.clear();
         fetched.forEach((key, value) -> active.put((String) key, (String) value));
-        o5.z_2<Boolean> task = new o5.z_2<>();
+        Task<Boolean> task = new Task<>();
         task.setResult(true);
         return task;
     }

@@ -1,11 +1,11 @@
-package b1;
+package ads;
 
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-/** Stand-in under a shrunk name: the failure listener of the store's update check; it logs. */
-public final class a_2 implements OnFailureListener {
+/** Logs a failed update check of the store. */
+public final class UpdateFailureListener implements OnFailureListener {
     @Override
     public void onFailure(Exception e) {
         Log.w("AppUpdate", "update check failed", e);

@@ -1,12 +1,12 @@
-package o5;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-/** Stand-in for Play services' Tasks under its shrunk name: c(callable, executor) is Tasks.call. */
-public final class l_2 {
-    public static <T> z_2<T> c(Callable<T> callable, Executor executor) {
-        z_2<T> task = new z_2<>();
+/** Stand-in for Play services' Tasks. */
+public final class Tasks {
+    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
+        Task<T> task = new Task<>();
         executor.execute(() -> {
             try {
                 task.setResult(callable.call());

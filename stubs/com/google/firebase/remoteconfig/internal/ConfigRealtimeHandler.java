@@ -1,10 +1,11 @@
-package v8;
+package com.google.firebase.remoteconfig.internal;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 
 import java.io.IOException;
@@ -13,30 +14,30 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Stand-in for Firebase's realtime config handler under its shrunk name: a holds the update
- * listeners, and a() fetches on the main looper's next turn and tells them of the update.
+ * Stand-in for Firebase's ConfigRealtimeHandler: listeners holds the update listeners, and
+ * beginRealtime() fetches on the main looper's next turn and tells them of the update.
  */
-public class l_2 {
-    public final Set<ConfigUpdateListener> a = new LinkedHashSet<>();
-    private final u8.f_2 config;
+public class ConfigRealtimeHandler {
+    public final Set<ConfigUpdateListener> listeners = new LinkedHashSet<>();
+    private final FirebaseRemoteConfig config;
 
-    public l_2(u8.f_2 config) {
+    public ConfigRealtimeHandler(FirebaseRemoteConfig config) {
         this.config = config;
     }
 
-    public synchronized void a() {
+    public synchronized void beginRealtime() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            ArrayList<ConfigUpdateListener> listeners;
+            ArrayList<ConfigUpdateListener> current;
             synchronized (this) {
-                listeners = new ArrayList<>(a);
+                current = new ArrayList<>(listeners);
             }
             try {
                 config.fetch();
-                for (ConfigUpdateListener listener : listeners) {
+                for (ConfigUpdateListener listener : current) {
                     listener.onUpdate(new ConfigUpdate());
                 }
             } catch (IOException e) {
-                for (ConfigUpdateListener listener : listeners) {
+                for (ConfigUpdateListener listener : current) {
                     listener.onError(new FirebaseRemoteConfigException("Fetch failed", e));
                 }
             }
