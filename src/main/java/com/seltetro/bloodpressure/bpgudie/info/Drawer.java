@@ -37,16 +37,24 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import ads.AdConfig;
 import ads.AdsManager;
+import ads.AppUpdates;
 import ads.ResultListener;
+import ads.UpdateFailureListener;
 
 import base.BaseActivity;
 
-import c.b0_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.gms.internal.ads.kj;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.seltetro.bloodpressure.bpgudie.info.AdsTemplate.TemplateView;
 
 import helpers.NotificationPermissionCallback;
@@ -82,7 +90,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
-import r3.e_2;
 
 import locale.LanguageSettings;
 
@@ -98,7 +105,7 @@ public class Drawer extends BaseActivity {
     public BottomSheetDialog exitDialog;
     public ProgressDialog loadingDialog;
     //ads
-    public b4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView bpMeanText;
     public TextView normalBpText;
     public TextView typesText;
@@ -519,22 +526,21 @@ public class Drawer extends BaseActivity {
      */
     public final void loadInterstitial() {
 
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
-        b4.a_2.b(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 interstitialListId,
                 adRequest,
-                new b4.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public final void p(r3.i_2 loadAdError) {
+                    public final void onAdFailedToLoad(LoadAdError loadAdError) {
                         interstitialAd = null;
                     }
 
                     @Override
-                    public final void x(Object ad) {
+                    public final void onAdLoaded(InterstitialAd ad) {
                         // Ad successfully loaded
-                        interstitialAd = (b4.a_2) ad;
+                        interstitialAd = ad;
                     }
                 }
         );
@@ -645,11 +651,11 @@ public class Drawer extends BaseActivity {
         // The task is kept in a field so onPause can cancel it.
         adTask = new CancellableTask(Drawer.this);
 
-        b0_2.J = kj.g(this);
+        AppUpdates.manager = AppUpdateManagerFactory.create(this);
         // The task is fetched again, and its result is handled on success by ResultListener.
-        o5.z_2 task = (b0_2.J = kj.g(this)).a();
-        task.r(new ResultListener(this));
-        task.q(new b1.a_2());
+        Task<AppUpdateInfo> task = (AppUpdates.manager = AppUpdateManagerFactory.create(this)).getAppUpdateInfo();
+        task.addOnSuccessListener(new ResultListener(this));
+        task.addOnFailureListener(new UpdateFailureListener());
 
 
 
@@ -932,8 +938,8 @@ public class Drawer extends BaseActivity {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
                 // The callback is attached right after the show call, on the same ad instance.
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new BpMeanAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new BpMeanAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -945,16 +951,15 @@ public class Drawer extends BaseActivity {
      * Runs when the ad finishes. It closes the dialog, opens the page, then clears the used ad and
      * starts loading the next one.
      */
-    public static final class BpMeanAdCallback extends n.e_2 {
+    public static final class BpMeanAdCallback extends FullScreenContentCallback {
         private final BpMeanDelayRunnable runnable;
 
         public BpMeanAdCallback(BpMeanDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             BpMeanDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openNormalPage(this.runnable.clickListener.drawer);
@@ -995,8 +1000,8 @@ public class Drawer extends BaseActivity {
         public void run() {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new NormalBpAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new NormalBpAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -1004,16 +1009,15 @@ public class Drawer extends BaseActivity {
         }
     }
 
-    public static final class NormalBpAdCallback extends n.e_2 {
+    public static final class NormalBpAdCallback extends FullScreenContentCallback {
         private final NormalBpDelayRunnable runnable;
 
         public NormalBpAdCallback(NormalBpDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             NormalBpDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openNormal2Page(this.runnable.clickListener.drawer);
@@ -1051,8 +1055,8 @@ public class Drawer extends BaseActivity {
         public void run() {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new TypesAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new TypesAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -1060,16 +1064,15 @@ public class Drawer extends BaseActivity {
         }
     }
 
-    public static final class TypesAdCallback extends n.e_2 {
+    public static final class TypesAdCallback extends FullScreenContentCallback {
         private final TypesDelayRunnable runnable;
 
         public TypesAdCallback(TypesDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             TypesDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openTypesPage(this.runnable.clickListener.drawer);
@@ -1109,8 +1112,8 @@ public class Drawer extends BaseActivity {
         public void run() {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new SymptomsAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new SymptomsAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -1118,16 +1121,15 @@ public class Drawer extends BaseActivity {
         }
     }
 
-    public static final class SymptomsAdCallback extends n.e_2 {
+    public static final class SymptomsAdCallback extends FullScreenContentCallback {
         private final SymptomsDelayRunnable runnable;
 
         public SymptomsAdCallback(SymptomsDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             SymptomsDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openSymptomsPage(this.runnable.clickListener.drawer);
@@ -1165,8 +1167,8 @@ public class Drawer extends BaseActivity {
         public void run() {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new DiagnosisAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new DiagnosisAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -1174,16 +1176,15 @@ public class Drawer extends BaseActivity {
         }
     }
 
-    public static final class DiagnosisAdCallback extends n.e_2 {
+    public static final class DiagnosisAdCallback extends FullScreenContentCallback {
         private final DiagnosisDelayRunnable runnable;
 
         public DiagnosisAdCallback(DiagnosisDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             DiagnosisDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openDiagnosisPage(this.runnable.clickListener.drawer);
@@ -1221,8 +1222,8 @@ public class Drawer extends BaseActivity {
         public void run() {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new CureAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new CureAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -1230,16 +1231,15 @@ public class Drawer extends BaseActivity {
         }
     }
 
-    public static final class CureAdCallback extends n.e_2 {
+    public static final class CureAdCallback extends FullScreenContentCallback {
         private final CureDelayRunnable runnable;
 
         public CureAdCallback(CureDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             CureDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openCurePage(this.runnable.clickListener.drawer);
@@ -1277,8 +1277,8 @@ public class Drawer extends BaseActivity {
         public void run() {
             Drawer drawer = this.clickListener.drawer;
             if (drawer.interstitialAd != null) {
-                drawer.interstitialAd.e(drawer);
-                this.clickListener.drawer.interstitialAd.c(new FirstAidAdCallback(this));
+                drawer.interstitialAd.show(drawer);
+                this.clickListener.drawer.interstitialAd.setFullScreenContentCallback(new FirstAidAdCallback(this));
                 return;
             }
             this.clickListener.drawer.loadingDialog.dismiss();
@@ -1286,16 +1286,15 @@ public class Drawer extends BaseActivity {
         }
     }
 
-    public static final class FirstAidAdCallback extends n.e_2 {
+    public static final class FirstAidAdCallback extends FullScreenContentCallback {
         private final FirstAidDelayRunnable runnable;
 
         public FirstAidAdCallback(FirstAidDelayRunnable runnable) {
-            super(4);
             this.runnable = runnable;
         }
 
         @Override
-        public void m() {
+        public void onAdDismissedFullScreenContent() {
             FirstAidDelayRunnable delayRunnable = this.runnable;
             delayRunnable.clickListener.drawer.loadingDialog.dismiss();
             Drawer.openFirstAidPage(delayRunnable.clickListener.drawer);
