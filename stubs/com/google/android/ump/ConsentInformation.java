@@ -1,14 +1,24 @@
 package com.google.android.ump;
 
-/** Stand-in for UMP's ConsentInformation; g5.f1_2 implements it. */
-public interface ConsentInformation {
-    boolean canRequestAds();
+/**
+ * Stand-in for UMP's ConsentInformation and its implementation: lock guards the
+ * update-requested flag; requestHandler runs the consent info updates.
+ */
+public class ConsentInformation {
+    public final Object lock = new Object();
+    public boolean updateRequested;
+    public final ConsentRequestHandler requestHandler = new ConsentRequestHandler(this);
+    volatile boolean consentKnown;
 
-    interface OnConsentInfoUpdateSuccessListener {
+    public boolean canRequestAds() {
+        return consentKnown;
+    }
+
+    public interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }
 
-    interface OnConsentInfoUpdateFailureListener {
+    public interface OnConsentInfoUpdateFailureListener {
         void onConsentInfoUpdateFailure(FormError formError);
     }
 }

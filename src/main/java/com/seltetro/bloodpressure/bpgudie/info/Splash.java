@@ -14,9 +14,10 @@ import com.google.android.ump.ConsentRequestParameters;
 
 import com.seltetro.bloodpressure.bpgudie.info.AdsTemplate.MyApplication;
 
-import g5.f1_2;
-import g5.i1_2;
-import g5.j1_2;
+import com.google.android.ump.ConsentInfoUpdateTask;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentInformationFactory;
+import com.google.android.ump.ConsentRequestHandler;
 
 import com.google.firebase.FirebaseApp;
 
@@ -57,27 +58,27 @@ public class Splash extends AppCompatActivity {
         getWindow().setFlags(
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        f1_2 consentInformation;
+        ConsentInformation consentInformation;
         ConsentRequestParameters params;
 
         ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
         // Request parameter builder; the flag is set false before building the parameters.
         paramsBuilder.setTagForUnderAgeOfConsent(false);
         params = paramsBuilder.build();
-        consentInformation = g5.a_2.a(this).b();
+        consentInformation = ConsentInformationFactory.forApplication(this).getConsentInformation();
         // Stored statically so ConsentManager can query the same consent state elsewhere.
         ConsentManager.consentInformation = consentInformation;
         ConsentSuccessListener successListener = new ConsentSuccessListener(this);
         ConsentFailureListener failureListener = new ConsentFailureListener(3);
         // The flag is set under the object's own lock, the same lock its other accesses are
         // expected to use.
-        synchronized (consentInformation.c) {
-            consentInformation.d = true;
+        synchronized (consentInformation.lock) {
+            consentInformation.updateRequested = true;
         }
-        j1_2 requestHandler = consentInformation.b;
+        ConsentRequestHandler requestHandler = consentInformation.requestHandler;
         // The consent update runs on the handler's executor, so the check below sees consent from
         // an earlier session, not this request's result.
-        requestHandler.c.execute(new i1_2(requestHandler, this, params, successListener, failureListener));
+        requestHandler.executor.execute(new ConsentInfoUpdateTask(requestHandler, this, params, successListener, failureListener));
 
         // Check if you can initialize the Google Mobile Ads SDK in parallel
         // while checking for new consent information. Consent obtained in

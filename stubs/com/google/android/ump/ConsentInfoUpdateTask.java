@@ -1,22 +1,19 @@
-package g5;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.ump.ConsentInformation;
-import com.google.android.ump.ConsentRequestParameters;
-
 /**
- * Stand-in for UMP's consent info update under its shrunk name, plain: consent is not required
- * here, so the update succeeds on the main thread's next turn: ads may be requested from then on,
- * and the success listener hears it.
+ * Stand-in for UMP's internal consent info update, plain: consent is not required here, so the
+ * update succeeds on the main thread's next turn: ads may be requested from then on, and the
+ * success listener hears it.
  */
-public class i1_2 implements Runnable {
-    private final j1_2 handler;
+public class ConsentInfoUpdateTask implements Runnable {
+    private final ConsentRequestHandler handler;
     private final ConsentInformation.OnConsentInfoUpdateSuccessListener successListener;
 
-    public i1_2(j1_2 handler, Activity activity, ConsentRequestParameters parameters,
+    public ConsentInfoUpdateTask(ConsentRequestHandler handler, Activity activity, ConsentRequestParameters parameters,
             ConsentInformation.OnConsentInfoUpdateSuccessListener successListener,
             ConsentInformation.OnConsentInfoUpdateFailureListener failureListener) {
         this.handler = handler;
