@@ -636,11 +636,9 @@ public class Drawer extends BaseActivity {
         // (2).
         if (TextUtils.isEmpty(bannerAdUnitId)) {
             lay.setVisibility(View.GONE);
-            AdsManager.getInstance();
             getWindow().getDecorView().setSystemUiVisibility(0);
         } else {
             lay.setVisibility(View.VISIBLE);
-            AdsManager.getInstance();
             // Hide the system bars while the banner is shown
             getWindow().getDecorView().setSystemUiVisibility(4102);
             AdsManager adManager = AdsManager.getInstance();
@@ -745,19 +743,19 @@ public class Drawer extends BaseActivity {
 
 
 
-        ((RelativeLayout) findViewById(R.id.id1)).setOnClickListener(new BpMeanClickListener(this));
+        findViewById(R.id.id1).setOnClickListener(new BpMeanClickListener(this));
 
-        ((RelativeLayout) findViewById(R.id.id2)).setOnClickListener(new NormalBpClickListener(this));
+        findViewById(R.id.id2).setOnClickListener(new NormalBpClickListener(this));
 
-        ((RelativeLayout) findViewById(R.id.id3)).setOnClickListener(new TypesClickListener(this));
+        findViewById(R.id.id3).setOnClickListener(new TypesClickListener(this));
 
-        ((RelativeLayout) findViewById(R.id.id4)).setOnClickListener(new SymptomsClickListener(this));
+        findViewById(R.id.id4).setOnClickListener(new SymptomsClickListener(this));
 
-        ((RelativeLayout) findViewById(R.id.id5)).setOnClickListener(new DiagnosisClickListener(this));
+        findViewById(R.id.id5).setOnClickListener(new DiagnosisClickListener(this));
 
-        ((RelativeLayout) findViewById(R.id.id6)).setOnClickListener(new CureClickListener(this));
+        findViewById(R.id.id6).setOnClickListener(new CureClickListener(this));
 
-        ((RelativeLayout) findViewById(R.id.id7)).setOnClickListener(new FirstAidClickListener(this));
+        findViewById(R.id.id7).setOnClickListener(new FirstAidClickListener(this));
 
 // Set up OnClickListener for the button
         languageButton.setOnClickListener(new View.OnClickListener() {
@@ -865,7 +863,6 @@ public class Drawer extends BaseActivity {
     public final void onResume() {
         super.onResume();
         if (!BaseActivity.isNetworkAvailable(Drawer.this)) {
-            AdsManager.getInstance();
             getWindow().getDecorView().setSystemUiVisibility(0);
         }else {
             Log.d("CheckNet", "onResume: ");
